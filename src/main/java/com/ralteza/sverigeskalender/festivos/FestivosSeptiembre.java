@@ -1,0 +1,67 @@
+package com.ralteza.sverigeskalender.festivos;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralteza.sverigeskalender.R;
+import com.squareup.picasso.Picasso;
+
+/**
+ * Fragment for the September holidays. It only inflates its layout and sets the activity title. No
+ * click handlers are attached here.
+ */
+public class FestivosSeptiembre extends Fragment {
+    public static View view;
+    private TextView festivo1, festivo2, contenido, fecha;
+    private TextView title, description;
+    private String titulo, detalle, urlImage;
+    private ImageView imageView;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        view = inflater.inflate(R.layout.festivos_09_septiembre, container, false);
+
+        return view;
+    }
+
+    /**
+     * Fills a new dialog from titulo, detalle and urlImage, which are null unless set first. The
+     * fragment must be attached, because getContext() is used.
+     */
+    public void Details(View view) {
+        final Dialog dialog = new Dialog(getContext());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.descriptions);
+
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
+
+        title.setText(titulo);
+        description.setText(detalle);
+        Picasso.get().load(urlImage).into(imageView);
+
+        dialog.show();
+    }
+
+    /**
+     * Each resume rewrites the activity title as "month (holidays title)" for September.
+     */
+    @Override
+    public void onResume(){
+        super.onResume();
+        String name = getString(R.string.mes_9)+" (" + getString(R.string.titulo_festivos)+")";
+        getActivity().setTitle(name);
+    }
+
+}

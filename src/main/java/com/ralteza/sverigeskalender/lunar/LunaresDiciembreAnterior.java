@@ -1,0 +1,128 @@
+package com.ralteza.sverigeskalender.lunar;
+
+import android.app.Dialog;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.ralteza.sverigeskalender.R;
+import com.squareup.picasso.Picasso;
+
+/**
+ * Lunar phases of the month before the first month; four day cells each open a description dialog.
+ */
+public class LunaresDiciembreAnterior extends Fragment {
+    /**
+     * Static and shared, replaced by each inflate of any instance and kept beyond the fragment's
+     * life.
+     */
+    public static View view;
+    private TextView  festivo1, festivo2, festivo3, festivo4;
+    private TextView fecha, contenido;
+    private TextView title, description;
+    private ImageView imageView;
+    private String urlImage, titulo, detalle;
+
+    public LunaresDiciembreAnterior() {
+        // Required empty public constructor
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Expects cells Dia6, Dia13, Dia21 and Dia29 in this layout; a missing id gives null and
+        // the listener setup throws.
+        view  = inflater.inflate(R.layout.lunares_00_diciembre_ant, container, false);
+
+        festivo1 = view.findViewById(R.id.Dia6);
+        festivo2 = view.findViewById(R.id.Dia13);
+        festivo3 = view.findViewById(R.id.Dia21);
+        festivo4 = view.findViewById(R.id.Dia29);
+
+
+        festivo1.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                // Listener sets all three shared fields before Details, which reads them instead
+                // of parameters.
+                titulo = "Ny måne";
+                detalle = "Nymånen, även kallad nymåne eller mellanmåne, är en månfas som inträffar när månen ligger exakt mellan jorden och solen, så dess upplysta halvklot kan inte ses från vår planet.";
+                urlImage = "https://images.example/lunar/moon_phase_14.jpg";
+
+                Details(view);
+            }
+        });
+        festivo2.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                titulo = "Första kvarten";
+                detalle = "Det första kvartalet eller halvmånen motsvarar den situation där vi ser 50% av den upplysta sidan av månen. Det andra kvartalet eller fullmånen motsvarar det ögonblick då vi kan se nästan hela månens synliga ansikte upplyst av solen.";
+                urlImage = "https://images.example/lunar/moon_phase_15.jpg";
+
+                Details(view);
+            }
+        });
+        festivo3.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                titulo = "fullmåne";
+                detalle = "Fullmåne eller fullmåne är en månfas som händer när vår planet ligger exakt mellan solen och månen. Vid den tiden är förlängningen eller fasvinkeln på vår satellit 180º och belysningen är 100.";
+                urlImage = "https://images.example/lunar/moon_phase_16.jpg";
+
+                Details(view);
+            }
+        });
+        festivo4.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                titulo = "Tredje kvartalet";
+                detalle = "Och det tredje kvartalet eller det avtagande kvartalet motsvarar en situation som liknar den för det första kvartalet men där delen som var mörk i rummet nu är upplyst och den del som var upplyst nu är mörk.";
+                urlImage = "https://images.example/lunar/moon_phase_17.jpg";
+                Details(view);
+            }
+        });
+
+
+        return view;
+    }
+
+    /**
+     * The argument is unused; the dialog shows whatever the last clicked listener stored.
+     */
+    public void Details(View view) {
+        // Only valid while attached, since getContext returns null after detach.
+        Dialog dialog = new Dialog(getContext());
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(R.layout.descriptions);
+        title = (TextView)dialog.findViewById(R.id.text_title);
+        description = (TextView)dialog.findViewById(R.id.text_descripction);
+        imageView  = dialog.findViewById(R.id.image_card);
+
+
+        title.setText(titulo);
+        description.setText(detalle);
+        // The image loads asynchronously and may appear after the dialog is shown.
+        Picasso.get().load(urlImage).into(imageView);
+
+        dialog.show();
+    }
+
+    @Override
+    public void onResume(){
+        super.onResume();
+
+        // Unlike the other lunar months, the parenthesised heading here comes from
+        // titulo_festivos, not titulo_lunares.
+        String name_mes= this.getString(R.string.mes_anterior) + " " + "(" + this.getString(R.string.titulo_festivos) + ")";
+        getActivity().setTitle(name_mes);
+    }
+}
