@@ -112,9 +112,7 @@ public class EspecialesDiciembreAnterior extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Title pairs the previous-month label with the holidays label rather than the specials
-        // label.
-        String suma = getString(R.string.mes_anterior) + ' ' + '('+ getString(R.string.titulo_festivos) +')';
+        String suma = getString(R.string.mes_anterior) + ' ' + '('+ getString(R.string.titulo_especiales) +')';
         getActivity().setTitle(suma);
     }
     //</editor-fold>

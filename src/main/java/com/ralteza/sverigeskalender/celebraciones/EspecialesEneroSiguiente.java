@@ -56,8 +56,7 @@ public class EspecialesEneroSiguiente extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        // Uses the next-month label with the holidays label, not the specials label.
-        String suma = getString(R.string.mes_siguiente) + ' ' + '('+ getString(R.string.titulo_festivos) +')';
+        String suma = getString(R.string.mes_siguiente) + ' ' + '('+ getString(R.string.titulo_especiales) +')';
         getActivity().setTitle(suma);
     }
     //</editor-fold>

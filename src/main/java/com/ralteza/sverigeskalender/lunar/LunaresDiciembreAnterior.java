@@ -120,9 +120,7 @@ public class LunaresDiciembreAnterior extends Fragment {
     public void onResume(){
         super.onResume();
 
-        // Unlike the other lunar months, the parenthesised heading here comes from
-        // titulo_festivos, not titulo_lunares.
-        String name_mes= this.getString(R.string.mes_anterior) + " " + "(" + this.getString(R.string.titulo_festivos) + ")";
+        String name_mes= this.getString(R.string.mes_anterior) + " " + "(" + this.getString(R.string.titulo_lunares) + ")";
         getActivity().setTitle(name_mes);
     }
 }

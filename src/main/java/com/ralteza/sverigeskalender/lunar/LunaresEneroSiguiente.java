@@ -136,7 +136,7 @@ public class LunaresEneroSiguiente extends Fragment {
     public void onResume() {
         super.onResume();
         // The title combines the next-month string with a label string in brackets.
-        String Lunares = getResources().getString(R.string.mes_siguiente) + " (" + getResources().getString(R.string.titulo_festivos) + ")";
+        String Lunares = getResources().getString(R.string.mes_siguiente) + " (" + getResources().getString(R.string.titulo_lunares) + ")";
         getActivity().setTitle(Lunares);
     }
 
