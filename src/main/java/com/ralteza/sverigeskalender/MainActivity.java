@@ -43,17 +43,26 @@ public class MainActivity extends FragmentActivity {
                     LunaresDiciembre.class, LunaresEneroSiguiente.class}};
 
     private ViewPager2 pager;
+    private int categoria;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         pager = new ViewPager2(this);
+        pager.setId(R.id.pager);
         setContentView(pager);
-        mostrar(0);
+        mostrar(savedInstanceState == null ? 0 : savedInstanceState.getInt("categoria"));
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("categoria", categoria);
     }
 
     /** Shows the 14 pages of the category at this index of CATEGORIAS, opening on January. */
     private void mostrar(int categoria) {
+        this.categoria = categoria;
         final Class<?>[] meses = CATEGORIAS[categoria];
         pager.setAdapter(new FragmentStateAdapter(this) {
             @NonNull

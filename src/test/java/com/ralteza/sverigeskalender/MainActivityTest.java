@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.ralteza.sverigeskalender.lunar.LunaresJunio;
 import com.squareup.picasso.PicassoProvider;
 
 import java.time.LocalDate;
@@ -24,12 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Starts the app as its launcher does and uses it as a person would. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    private ActivityController<MainActivity> controller;
     private MainActivity activity;
     private ViewPager2 pager;
 
@@ -37,7 +40,12 @@ public class MainActivityTest {
     public void start() {
         // Android creates the manifest's providers at process start; Robolectric leaves it to us.
         Robolectric.setupContentProvider(PicassoProvider.class);
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        findViews();
+    }
+
+    private void findViews() {
+        activity = controller.get();
         pager = (ViewPager2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         idle();
     }
@@ -56,6 +64,26 @@ public class MainActivityTest {
         assertEquals("Januari (Månfaser)", title());
         choose("Speciella dagar");
         assertEquals("Januari (Speciella dagar)", title());
+    }
+
+    @Test
+    public void turningThePhoneKeepsTheCategoryAndPageAndLeavesNoHiddenPage() {
+        choose("Månfaser");
+        pager.setCurrentItem(6, false);
+        idle();
+        for (int turn = 0; turn < 2; turn++) {
+            controller.recreate();
+            findViews();
+        }
+        assertEquals("Juni (Månfaser)", title());
+        assertEquals(6, pager.getCurrentItem());
+        int resumed = 0;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            assertTrue(fragment.toString(), fragment instanceof LunaresJunio || !fragment.isResumed());
+            assertEquals(fragment.toString(), LunaresJunio.class.getPackage(), fragment.getClass().getPackage());
+            resumed += fragment.isResumed() ? 1 : 0;
+        }
+        assertEquals(1, resumed);
     }
 
     @Test
