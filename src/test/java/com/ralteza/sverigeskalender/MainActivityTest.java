@@ -46,7 +46,7 @@ public class MainActivityTest {
 
     private void findViews() {
         activity = controller.get();
-        pager = (ViewPager2) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        pager = activity.findViewById(R.id.pager);
         idle();
     }
 
