@@ -1,6 +1,7 @@
 package com.ralteza.sverigeskalender;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.ralteza.sverigeskalender.lunar.LunaresJunio;
 import com.squareup.picasso.PicassoProvider;
 
+import java.lang.ref.WeakReference;
 import java.time.LocalDate;
 
 import org.junit.Before;
@@ -68,6 +70,7 @@ public class MainActivityTest {
 
     @Test
     public void turningThePhoneKeepsTheCategoryAndPageAndLeavesNoHiddenPage() {
+        WeakReference<MainActivity> first = new WeakReference<>(activity);
         choose("Månfaser");
         pager.setCurrentItem(6, false);
         idle();
@@ -84,6 +87,11 @@ public class MainActivityTest {
             resumed += fragment.isResumed() ? 1 : 0;
         }
         assertEquals(1, resumed);
+        // No page keeps the turned-away activity's views.
+        for (int i = 0; i < 10 && first.get() != null; i++) {
+            System.gc();
+        }
+        assertNull(first.get());
     }
 
     @Test
@@ -98,7 +106,11 @@ public class MainActivityTest {
         pager.setCurrentItem(2, false);
         idle();
         tap(R.id.Dia15);
-        assertDialog("Samefolketag", "Alla hjärtans dag är");
+        assertDialog("Alla hjärtans dag", "Alla hjärtans dag är");
+        pager.setCurrentItem(6, false);
+        idle();
+        tap(R.id.Dia23);
+        assertDialog("Sommarsolstånd", "Sommarsolståndet");
     }
 
     @Test

@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
  * reached if something calls it directly.
  */
 public class EspecialesAbril extends Fragment {
-    public static View view;
+    public View view;
     private TextView contenido, title, description, fecha, festivo1,festivo2;
     private ImageView imageView;
     private String detalle, titulo, urlImage;
@@ -30,8 +30,8 @@ public class EspecialesAbril extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // The inflated root is kept in a static field, so it outlives this fragment instance and
-        // is replaced on every new inflation.
+        // The inflated root is kept in this fragment instance's field and is replaced on every new
+        // inflation.
         view = inflater.inflate(R.layout.especiales_04_abril, container, false);
 
         return view;

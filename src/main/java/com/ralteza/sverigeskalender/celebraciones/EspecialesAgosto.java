@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
  * if called directly.
  */
 public class EspecialesAgosto extends Fragment {
-    public static View view;
+    public View view;
     private TextView contenido, title, description, fecha, festivo1,festivo2;
     private ImageView imageView;
     private String detalle, titulo, urlImage;
@@ -30,8 +30,7 @@ public class EspecialesAgosto extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // The static view field holds the most recently inflated root, shared by all instances of
-        // this class.
+        // The view field holds the most recently inflated root of this instance.
         view = inflater.inflate(R.layout.especiales_08_agosto, container, false);
         return view;
     }

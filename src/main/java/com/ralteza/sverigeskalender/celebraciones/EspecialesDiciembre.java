@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
  * December specials: four dates open a dialog with a title, a Swedish text and a remote image.
  */
 public class EspecialesDiciembre extends Fragment {
-    public static View view;
+    public View view;
     /**
      * Only festivo1 to festivo4 are bound; festivo5 and festivo6 remain null.
      */
@@ -32,7 +32,7 @@ public class EspecialesDiciembre extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // Static field, so the last inflated December root is shared across instances.
+        // Instance field, so the last inflated December root belongs to this fragment alone.
         view = inflater.inflate(R.layout.especiales_12_diciembre, container, false);
 
         // Each findViewById must find its id in this layout; a missing id leaves the field null

@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
  * images 5 to 8.
  */
 public class EspecialesDiciembreAnterior extends Fragment {
-    public static View view;
+    public View view;
     /**
      * festivo5 and festivo6 are declared but never bound.
      */

@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
  * elsewhere.
  */
 public class EspecialesEnero extends Fragment {
-    public static View view;
+    public View view;
     private TextView contenido, title, description, fecha, festivo1,festivo2, festivo3,festivo4;
     private ImageView imageView;
     private String detalle, titulo, urlImage;
@@ -30,7 +30,7 @@ public class EspecialesEnero extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // The static field keeps the last inflated January root for all instances.
+        // The field keeps this instance's last inflated January root.
         view = inflater.inflate(R.layout.especiales_01_enero, container, false);
 
         return view;

@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
  * code.
  */
 public class EspecialesEneroSiguiente extends Fragment {
-    public static View view;
+    public View view;
     private TextView contenido, title, description, fecha, festivo1,festivo2;
     private ImageView imageView;
     private String detalle, titulo, urlImage;
@@ -29,7 +29,7 @@ public class EspecialesEneroSiguiente extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        // Static field shares the last inflated root across all instances.
+        // The field keeps this instance's last inflated root.
         view = inflater.inflate(R.layout.especiales_13_enero_sig, container, false);
         return view;
     }

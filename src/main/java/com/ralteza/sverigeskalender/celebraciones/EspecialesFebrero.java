@@ -25,10 +25,9 @@ public class EspecialesFebrero extends Fragment {
     private TextView title, description;
     private ImageView imageView;
     /**
-     * Static, so it holds the most recently inflated layout across all instances and outlives the
-     * fragment's own view.
+     * Holds the layout most recently inflated by this instance.
      */
-    public static View view;
+    public View view;
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container,
@@ -44,7 +43,7 @@ public class EspecialesFebrero extends Fragment {
             public void onClick(View view) {
                 // The three fields are set before Details runs because Details reads them rather
                 // than taking arguments.
-                titulo = "Samefolketag";
+                titulo = "Alla hjärtans dag";
                 detalle = "Alla hjärtans dag är en tid då människor visar känslor av kärlek, tillgivenhet och vänskap. Det firas på många sätt världen över och infaller den 14 februari varje år. Hjärtan, färgerna rött och rosa, rosor, bilder och statyer av cupids och cupids pilbågar och pilar symboliserar känslan av romantik och kärlek på alla hjärtans dag. " +
                         "Amor framställs vanligtvis som en liten bevingad figur med pil och båge. I mytologin använder han sin pil för att slå människors hjärtan. Människor som blir förälskade sägs ibland vara \u201dslagna av Amors pil\u201d. Dagen fokuserar på kärlek, romantik, uppskattning och vänskap.";
 

@@ -26,9 +26,9 @@ public class EspecialesJulio extends Fragment {
     private ImageView imageView;
 
     /**
-     * Static, so it keeps the last inflated layout shared by every instance.
+     * Keeps the last layout inflated by this instance.
      */
-    public static View view;
+    public View view;
 
 
     @Override

@@ -25,9 +25,9 @@ public class EspecialesJunio extends Fragment {
     private ImageView imageView;
 
     /**
-     * Static, so the most recent layout inflated by any instance stays referenced here.
+     * The most recent layout inflated by this instance.
      */
-    public static View view;
+    public View view;
 
 
     @Override
@@ -45,7 +45,7 @@ public class EspecialesJunio extends Fragment {
             public void onClick(View view) {
                 // These fields must be filled before calling Details, which takes its content from
                 // them instead of parameters.
-                titulo = "Pinseaften";
+                titulo = "Sommarsolstånd";
                 detalle = "Sommarsolståndet (termen solstice kommer från den latinska solen [Sun] och sistere [att stå stilla]) uppstår under sommaren på varje halvklot, när halvaxeln på en planet, antingen på norra halvklotet eller i söder är den mer lutad mot stjärnan i sin bana. Den maximala lutningen av jordens axel mot solen är 23 ° 27'.1 Detta sker två gånger om året: två gånger när solen når sin högsta position på himlen, sett från nordpolen eller söder.";
 
                 urlImage = "https://images.example/holidays/11.jpg";

@@ -26,10 +26,9 @@ public class EspecialesMarzo extends Fragment {
     private ImageView imageView;
 
     /**
-     * Static, so the layout from the latest inflation is kept regardless of which instance created
-     * it.
+     * The layout from this instance's latest inflation.
      */
-    public static View view;
+    public View view;
 
 
     @Override

@@ -25,9 +25,9 @@ public class EspecialesMayo extends Fragment {
     private ImageView imageView;
 
     /**
-     * Static, so it references the layout last inflated by any instance.
+     * References the layout last inflated by this instance.
      */
-    public static View view;
+    public View view;
 
 
     @Override

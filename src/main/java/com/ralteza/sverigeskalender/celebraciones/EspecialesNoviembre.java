@@ -25,10 +25,9 @@ public class EspecialesNoviembre extends Fragment {
     private ImageView imageView;
 
     /**
-     * Static, so the last layout inflated by any instance stays referenced here even after its
-     * fragment is gone.
+     * The last layout inflated by this instance.
      */
-    public static View view;
+    public View view;
 
 
     @Override

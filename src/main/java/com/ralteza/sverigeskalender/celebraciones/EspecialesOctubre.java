@@ -25,9 +25,9 @@ public class EspecialesOctubre extends Fragment {
     private ImageView imageView;
 
     /**
-     * Static, so it keeps the last layout inflated by any instance.
+     * Keeps the last layout inflated by this instance.
      */
-    public static View view;
+    public View view;
 
 
     @Override

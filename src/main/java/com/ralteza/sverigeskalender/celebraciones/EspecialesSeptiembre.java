@@ -20,10 +20,9 @@ import com.squareup.picasso.Picasso;
  */
 public class EspecialesSeptiembre extends Fragment {
     /**
-     * Static, so it holds the most recently inflated layout of any instance and is replaced on
-     * every onCreateView.
+     * Holds this instance's most recently inflated layout and is replaced on every onCreateView.
      */
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, fecha, contenido;
     private String titulo, detalle, urlImage;
 

@@ -20,10 +20,9 @@ import com.squareup.picasso.Picasso;
  */
 public class FestivosAbril extends Fragment {
     /**
-     * Static, so it keeps only the last inflated layout shared across instances and is overwritten
-     * on each onCreateView.
+     * Keeps only this instance's last inflated layout and is overwritten on each onCreateView.
      */
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, festivo3, festivo4,festivo5, fecha, contenido;
     private String titulo, detalle, urlImage;
 
@@ -47,7 +46,7 @@ public class FestivosAbril extends Fragment {
             festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The parameter named view shadows the static field, so Details receives the
+                // The parameter named view shadows the field, so Details receives the
                 // clicked cell, which it ignores.
                 titulo = "Långfredagen";
                 detalle = "Många kristna runt om i världen observerar långfredagen på fredagen före påskdagen. Den firar Jesu Kristi passion, korsfästelse och död, som berättas i den kristna bibeln. Det är dagen efter skärtorsdagen. Många länder observerar långfredagen som en nationaldag på fredagen före påsk. Dagen firar Jesu Kristi korsfästelse och död. Vissa länder följer den ortodoxa kalendern där långfredagen kan inträffa på ett annat datum. De viktigaste händelserna i kristendomen är döden och senare uppståndelsen av Jesus Kristus, som kristna tror är Guds Son, och vars liv och läror är grunden för kristendomen.";

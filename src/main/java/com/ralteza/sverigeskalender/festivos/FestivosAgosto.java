@@ -20,9 +20,9 @@ import com.squareup.picasso.Picasso;
  */
 public class FestivosAgosto extends Fragment {
     /**
-     * Static field shared across instances, replaced on every onCreateView.
+     * This instance's layout, replaced on every onCreateView.
      */
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, fecha, contenido;
     private String titulo, detalle, urlImage;
 

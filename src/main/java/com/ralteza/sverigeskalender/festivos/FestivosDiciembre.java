@@ -19,9 +19,9 @@ import com.squareup.picasso.Picasso;
  */
 public class FestivosDiciembre extends Fragment {
     /**
-     * Static, so it holds only the most recent layout and is overwritten on each onCreateView.
+     * Holds only this instance's most recent layout and is overwritten on each onCreateView.
      */
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, festivo3, festivo4, fecha, contenido;
     private String titulo, detalle, urlImage;
 

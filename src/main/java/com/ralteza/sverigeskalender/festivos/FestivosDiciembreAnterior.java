@@ -21,10 +21,10 @@ import com.squareup.picasso.Picasso;
 public class FestivosDiciembreAnterior extends Fragment {
 
     /**
-     * Static, so it holds the latest inflated layout across instances; onCreateView overwrites it
-     * every time the view is rebuilt.
+     * Holds this instance's latest inflated layout; onCreateView overwrites it every time the view
+     * is rebuilt.
      */
-    public static View view;
+    public View view;
     private String titulo;
     private String detalle;
     private String urlImage;
@@ -55,7 +55,7 @@ public class FestivosDiciembreAnterior extends Fragment {
                 detalle ="Julafton är en de facto högtid. Dessa behandlas nästan alltid som officiella helgdagar av arbetsgivare, så de flesta anställda som arbetar ordinarie kontorstid fungerar inte dessa dagar. Julafton firas den 24 december. Om juldagen infaller på en helg, kan denna helgdag hållas på en annan dag. Länder och regioner som officiellt har julafton som helgdag visas till höger. Julafton markerar toppen av adventstiden före jul som började den fjärde söndagen före julafton. Många kyrkor kommer att markera slutet av advent med gudstjänster vid midnatt.";
                 urlImage = "https://storage.googleapis.com/imag_calendario_suecia/28.jpg";
 
-                // The parameter view here is the tapped TextView, not the static layout field;
+                // The parameter view here is the tapped TextView, not the layout field;
                 // Details ignores its argument anyway.
                 Details(view);
             }

@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
  */
 public class FestivosJulio extends Fragment {
 
-    public static View view;
+    public View view;
     private String titulo;
     private String detalle;
     private String urlImage;

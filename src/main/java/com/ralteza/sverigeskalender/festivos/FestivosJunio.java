@@ -20,10 +20,9 @@ import com.squareup.picasso.Picasso;
  */
 public class FestivosJunio extends Fragment {
     /**
-     * Static, so it holds the view from the latest inflate of any instance of this class. Each
-     * onCreateView overwrites it.
+     * Holds the view from this instance's latest inflate. Each onCreateView overwrites it.
      */
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, festivo3, festivo4, festivo5;
     private String titulo, detalle, urlImage;
     private TextView title, description;
@@ -48,7 +47,7 @@ public class FestivosJunio extends Fragment {
         // those fields. The fields must be set before the call, or the dialog shows the previous
         // holiday's content.
         festivo1.setOnClickListener(new View.OnClickListener() {
-            // This parameter is the clicked cell and hides the static field of the same name.
+            // This parameter is the clicked cell and hides the field of the same name.
             public void onClick(View view) {
                 titulo = " Pingstafton";
                 detalle = "Helgdagar i Sverige (svenska: helgdagar) i Sverige fastställs genom riksdagsakter (riksdagen). " +

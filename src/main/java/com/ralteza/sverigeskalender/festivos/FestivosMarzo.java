@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
  * click handlers are attached, so Details is never reached from this class.
  */
 public class FestivosMarzo extends Fragment {
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, contenido, fecha;
     private String titulo, detalle, urlImage;
     private TextView title, description;

@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
  * content.
  */
 public class FestivosMayo extends Fragment {
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, festivo3, contenido, fecha;
     private String titulo, detalle, urlImage;
     private TextView title, description;

@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso;
  * Fragment for the November holidays. Two day cells each open a detail dialog.
  */
 public class FestivosNoviembre extends Fragment {
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, contenido, fecha;
     private TextView title, description;
     private String titulo, detalle, urlImage;
@@ -27,7 +27,7 @@ public class FestivosNoviembre extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
 
-        // Static field: the latest inflate of any instance replaces the stored view.
+        // This instance's latest inflate replaces the stored view.
         view = inflater.inflate(R.layout.festivos_11_noviembre, container, false);
 
         // The ids must exist in festivos_11_noviembre, or the listener calls below throw on null.

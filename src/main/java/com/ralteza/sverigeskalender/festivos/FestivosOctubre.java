@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
  * handlers, Details is not called from within this class.
  */
 public class FestivosOctubre extends Fragment {
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, contenido, fecha;
     private TextView title, description;
     private String titulo, detalle, urlImage;

@@ -19,7 +19,7 @@ import com.squareup.picasso.Picasso;
  * click handlers are attached here.
  */
 public class FestivosSeptiembre extends Fragment {
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, contenido, fecha;
     private TextView title, description;
     private String titulo, detalle, urlImage;

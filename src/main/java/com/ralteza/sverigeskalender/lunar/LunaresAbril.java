@@ -20,10 +20,9 @@ import com.squareup.picasso.Picasso;
  */
 public class LunaresAbril extends Fragment {
     /**
-     * Static, so it holds the most recently inflated layout of any instance and outlives the
-     * fragment; each onCreateView overwrites it.
+     * Holds this instance's most recently inflated layout; each onCreateView overwrites it.
      */
-    public static View view;
+    public View view;
     private TextView  festivo1, festivo2, festivo3, festivo4, festivo5;
     private TextView fecha, contenido;
     private TextView title, description;

@@ -19,9 +19,9 @@ import com.squareup.picasso.Picasso;
  */
 public class LunaresAgosto extends Fragment {
     /**
-     * Static and shared across instances; every onCreateView replaces the stored layout.
+     * This instance's own; every onCreateView replaces the stored layout.
      */
-    public static View view;
+    public View view;
     private TextView  festivo1, festivo2, festivo3, festivo4;
     private TextView fecha, contenido;
     private TextView title, description;

@@ -20,10 +20,9 @@ import com.squareup.picasso.Picasso;
  */
 public class LunaresDiciembre extends Fragment {
     /**
-     * One static field shared by every instance, overwritten on each inflate and kept after the
-     * fragment is gone.
+     * This instance's layout, overwritten on each inflate.
      */
-    public static View view;
+    public View view;
     private TextView  festivo1, festivo2, festivo3, festivo4;
     private TextView fecha, contenido;
     private TextView title, description;

@@ -19,10 +19,9 @@ import com.squareup.picasso.Picasso;
  */
 public class LunaresDiciembreAnterior extends Fragment {
     /**
-     * Static and shared, replaced by each inflate of any instance and kept beyond the fragment's
-     * life.
+     * This instance's layout, replaced by each of its inflates.
      */
-    public static View view;
+    public View view;
     private TextView  festivo1, festivo2, festivo3, festivo4;
     private TextView fecha, contenido;
     private TextView title, description;

@@ -24,7 +24,7 @@ public class LunaresEneroSiguiente extends Fragment {
     private TextView title, description;
     private ImageView imageView;
     private String titulo, url_image, detalles;
-    public static View view;
+    public View view;
 
     private TextView festivo1;
     private TextView festivo2;

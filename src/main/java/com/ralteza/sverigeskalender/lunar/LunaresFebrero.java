@@ -22,7 +22,7 @@ public class LunaresFebrero extends Fragment {
     private TextView title, description;
     private ImageView imageView;
     private String titulo, url_image, detalles;
-    public static View view;
+    public View view;
 
     private TextView festivo1;
     private TextView festivo2;

@@ -24,9 +24,9 @@ public class LunaresJunio extends Fragment {
     private TextView title,fecha, contenido,description;
     private ImageView imageView;
     /**
-     * Static, so it holds the view from the most recently created instance of this fragment.
+     * Holds the view most recently created by this instance of the fragment.
      */
-    public static View view;
+    public View view;
     /**
      * Scratch values shared by all four click handlers; each handler sets all three before calling
      * Details, which reads them.

@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
  */
 public class LunaresOctubre extends Fragment{
 
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, festivo3, festivo4, fecha, contenido;
     private String titulo, detalle, urlImage;
     private ImageView imageView;
@@ -30,8 +30,8 @@ public class LunaresOctubre extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // The static field is overwritten each time any instance inflates, so it only ever holds
-        // the most recently created view of this class.
+        // The field is overwritten each time this instance inflates, so it only ever holds its most
+        // recently created view.
         view = inflater.inflate(R.layout.lunares_10_octubre, container, false);
 
         // These day ids must exist in lunares_10_octubre; findViewById returns null otherwise and

@@ -20,7 +20,7 @@ import com.squareup.picasso.Picasso;
  */
 public class LunaresSeptiembre extends Fragment{
 
-    public static View view;
+    public View view;
     private TextView festivo1, festivo2, festivo3, festivo4, fecha, contenido;
     private String titulo, detalle, urlImage;
     private ImageView imageView;
@@ -30,8 +30,8 @@ public class LunaresSeptiembre extends Fragment{
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        // The static field is overwritten by each inflation, so it only holds the latest view
-        // created by this class.
+        // The field is overwritten by each inflation, so it only holds the latest view created by
+        // this instance.
         view = inflater.inflate(R.layout.lunares_09_septiembre, container, false);
 
         // These day ids must exist in lunares_09_septiembre; a missing id yields null and the
