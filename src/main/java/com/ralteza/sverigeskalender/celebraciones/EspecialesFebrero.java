@@ -37,7 +37,7 @@ public class EspecialesFebrero extends Fragment {
 
         // Only this one day cell gets a click listener; the other festivo fields are declared but
         // never assigned here.
-        festivo1 = (TextView) view.findViewById(R.id.Dia15);
+        festivo1 = view.findViewById(R.id.Dia15);
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

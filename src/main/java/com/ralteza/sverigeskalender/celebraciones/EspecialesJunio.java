@@ -39,7 +39,7 @@ public class EspecialesJunio extends Fragment {
 
 
         // Only the Dia23 cell is wired; the remaining festivo fields stay null.
-        festivo1 = (TextView) view.findViewById(R.id.Dia23);
+        festivo1 = view.findViewById(R.id.Dia23);
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -37,10 +37,10 @@ public class EspecialesMarzo extends Fragment {
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.especiales_03_marzo, container, false);
 
-        festivo1 = (TextView) view.findViewById(R.id.Dia21);
+        festivo1 = view.findViewById(R.id.Dia21);
         // Both cells are looked up before listeners are attached; a missing id in the layout would
         // make the setOnClickListener calls throw.
-        festivo2 = (TextView) view.findViewById(R.id.Dia28);
+        festivo2 = view.findViewById(R.id.Dia28);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -38,7 +38,7 @@ public class EspecialesMayo extends Fragment {
 
 
         // Only Dia35 gets a listener; festivo2 and the other fields are never assigned.
-        festivo1 = (TextView) view.findViewById(R.id.Dia35);
+        festivo1 = view.findViewById(R.id.Dia35);
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

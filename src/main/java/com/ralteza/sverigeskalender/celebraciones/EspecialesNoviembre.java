@@ -36,10 +36,10 @@ public class EspecialesNoviembre extends Fragment {
         // Inflate the layout for this fragment
         view = inflater.inflate(R.layout.especiales_11_noviembre, container, false);
 
-        festivo1 = (TextView) view.findViewById(R.id.Dia14);
+        festivo1 = view.findViewById(R.id.Dia14);
         // Both cells are found before listeners are set; if either id is missing from the layout,
         // setting its listener throws.
-        festivo2 = (TextView) view.findViewById(R.id.Dia28);
+        festivo2 = view.findViewById(R.id.Dia28);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override

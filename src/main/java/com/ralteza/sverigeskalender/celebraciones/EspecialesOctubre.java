@@ -37,7 +37,7 @@ public class EspecialesOctubre extends Fragment {
         view = inflater.inflate(R.layout.especiales_10_octubre, container, false);
 
         // Only the Dia35 cell is wired here; the other festivo fields are left unassigned.
-        festivo1 = (TextView) view.findViewById(R.id.Dia35);
+        festivo1 = view.findViewById(R.id.Dia35);
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -39,12 +39,12 @@ public class FestivosDiciembreAnterior extends Fragment {
         view = inflater.inflate(R.layout.festivos_00_diciembre_ant, container, false);
 
         //Buscar el elemento por su ID relacionado con el layout.
-        festivo1 = (TextView) view.findViewById(R.id.Dia26);
+        festivo1 = view.findViewById(R.id.Dia26);
         // The ids do not follow the calendar day; they refer to cells of this month's layout grid,
         // so changing the layout means checking these ids.
-        festivo2 = (TextView) view.findViewById(R.id.Dia27);
-        festivo3 = (TextView) view.findViewById(R.id.Dia28);
-        festivo4 = (TextView) view.findViewById(R.id.Dia33);
+        festivo2 = view.findViewById(R.id.Dia27);
+        festivo3 = view.findViewById(R.id.Dia28);
+        festivo4 = view.findViewById(R.id.Dia33);
 
         // Each listener sets all three fields before calling Details, because Details reads them
         // from the fragment rather than taking them as arguments.
@@ -111,9 +111,9 @@ public class FestivosDiciembreAnterior extends Fragment {
 
         // These lookups search the dialog's layout, not the fragment's, so the ids must exist in
         // R.layout.descriptions.
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

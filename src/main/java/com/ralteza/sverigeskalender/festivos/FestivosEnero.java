@@ -35,11 +35,11 @@ public class FestivosEnero extends Fragment {
         view = inflater.inflate(R.layout.festivos_01_enero, container, false);
 
         //Buscar el elemento por su ID relacionado con el layout.
-        festivo1 = (TextView) view.findViewById(R.id.Dia6);
+        festivo1 = view.findViewById(R.id.Dia6);
         // Cell ids are grid positions in festivos_01_enero, not dates; Dia6 here shows New Year's
         // Day.
-        festivo2 = (TextView) view.findViewById(R.id.Dia10);
-        festivo3 = (TextView) view.findViewById(R.id.Dia11);
+        festivo2 = view.findViewById(R.id.Dia10);
+        festivo3 = view.findViewById(R.id.Dia11);
 
         // Titles, texts and image URLs are hard-coded per listener; each listener overwrites the
         // shared fields before Details reads them.
@@ -91,9 +91,9 @@ public class FestivosEnero extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
 
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

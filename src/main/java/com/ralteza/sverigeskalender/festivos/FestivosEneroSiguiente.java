@@ -35,11 +35,11 @@ public class FestivosEneroSiguiente extends Fragment {
         view = inflater.inflate(R.layout.festivos_13_enero_sig, container, false);
 
         //Buscar el elemento por su ID relacionado con el layout.
-        festivo1 = (TextView) view.findViewById(R.id.Dia7);
+        festivo1 = view.findViewById(R.id.Dia7);
         // These grid ids differ from FestivosEnero by one (Dia7 vs Dia6) because the following
         // year's January layout starts on another weekday column.
-        festivo2 = (TextView) view.findViewById(R.id.Dia11);
-        festivo3 = (TextView) view.findViewById(R.id.Dia12);
+        festivo2 = view.findViewById(R.id.Dia11);
+        festivo3 = view.findViewById(R.id.Dia12);
 
         // Each listener stores title, text and image URL in fields that Details reads, so they
         // must be set before the call.
@@ -90,9 +90,9 @@ public class FestivosEneroSiguiente extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
 
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalle);

@@ -113,8 +113,8 @@ public class LunaresAbril extends Fragment {
         Dialog dialog = new Dialog(getContext());
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
-        title = (TextView)dialog.findViewById(R.id.text_title);
-        description = (TextView)dialog.findViewById(R.id.text_descripction);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
         imageView  = dialog.findViewById(R.id.image_card);
 
 

@@ -52,10 +52,10 @@ public class LunaresEnero extends Fragment {
 
         // Each of these ids must exist in this layout; a missing one gives null and the
         // setOnClickListener call below throws.
-        festivo1 = (TextView) view.findViewById(R.id.Dia7);
-        festivo2 = (TextView) view.findViewById(R.id.Dia14);
-        festivo3 = (TextView) view.findViewById(R.id.Dia23);
-        festivo4 = (TextView) view.findViewById(R.id.Dia30);
+        festivo1 = view.findViewById(R.id.Dia7);
+        festivo2 = view.findViewById(R.id.Dia14);
+        festivo3 = view.findViewById(R.id.Dia23);
+        festivo4 = view.findViewById(R.id.Dia30);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -114,10 +114,10 @@ public class LunaresEnero extends Fragment {
         dialog.setContentView(R.layout.descriptions);
 
         // set the custom dialog components
-        title = (TextView) dialog.findViewById(R.id.text_title);
+        title = dialog.findViewById(R.id.text_title);
         // These lookups only work after setContentView has attached the descriptions layout.
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalles);

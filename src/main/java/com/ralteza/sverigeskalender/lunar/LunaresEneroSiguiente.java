@@ -53,10 +53,10 @@ public class LunaresEneroSiguiente extends Fragment {
 
         // The ids are day cells in lunares_13_enero_sig; if one is absent the null reference makes
         // the listener setup throw.
-        festivo1 = (TextView) view.findViewById(R.id.Dia13);
-        festivo2 = (TextView) view.findViewById(R.id.Dia21);
-        festivo3 = (TextView) view.findViewById(R.id.Dia27);
-        festivo4 = (TextView) view.findViewById(R.id.Dia34);
+        festivo1 = view.findViewById(R.id.Dia13);
+        festivo2 = view.findViewById(R.id.Dia21);
+        festivo3 = view.findViewById(R.id.Dia27);
+        festivo4 = view.findViewById(R.id.Dia34);
 
         // The phase order here starts at full moon, so each cell's text and image must stay paired
         // with its own day.
@@ -115,10 +115,10 @@ public class LunaresEneroSiguiente extends Fragment {
         dialog.setContentView(R.layout.descriptions);
 
         // set the custom dialog components
-        title = (TextView) dialog.findViewById(R.id.text_title);
+        title = dialog.findViewById(R.id.text_title);
         // The dialog's views exist only after the descriptions layout has been set.
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalles);

@@ -50,10 +50,10 @@ public class LunaresFebrero extends Fragment {
 
         // These day ids must be present in lunares_02_febrero, otherwise setting a listener on the
         // null result throws.
-        festivo1 = (TextView) view.findViewById(R.id.Dia2);
-        festivo2 = (TextView) view.findViewById(R.id.Dia9);
-        festivo3 = (TextView) view.findViewById(R.id.Dia17);
-        festivo4 = (TextView) view.findViewById(R.id.Dia24);
+        festivo1 = view.findViewById(R.id.Dia2);
+        festivo2 = view.findViewById(R.id.Dia9);
+        festivo3 = view.findViewById(R.id.Dia17);
+        festivo4 = view.findViewById(R.id.Dia24);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -110,10 +110,10 @@ public class LunaresFebrero extends Fragment {
         dialog.setContentView(R.layout.descriptions);
 
         // set the custom dialog components
-        title = (TextView) dialog.findViewById(R.id.text_title);
+        title = dialog.findViewById(R.id.text_title);
         // Lookups run on the dialog, not the fragment view, and need the layout set first.
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalles);

@@ -112,10 +112,10 @@ public class LunaresJulio extends Fragment {
         dialog.setContentView(R.layout.descriptions);
 
         // set the custom dialog components
-        title = (TextView) dialog.findViewById(R.id.text_title);
+        title = dialog.findViewById(R.id.text_title);
         // Valid only after setContentView has inflated the descriptions layout into the dialog.
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
 
         title.setText(titulo);
         description.setText(detalles);

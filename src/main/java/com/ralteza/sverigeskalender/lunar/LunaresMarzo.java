@@ -39,10 +39,10 @@ public class LunaresMarzo extends Fragment {
         view = inflater.inflate(R.layout.lunares_03_marzo, container, false);
 
         // These ids must exist in this layout, or setOnClickListener below fails on null.
-        festivo1 = (TextView) view.findViewById(R.id.Dia3);
-        festivo2 = (TextView) view.findViewById(R.id.Dia11);
-        festivo3 = (TextView) view.findViewById(R.id.Dia19);
-        festivo4 = (TextView) view.findViewById(R.id.Dia26);
+        festivo1 = view.findViewById(R.id.Dia3);
+        festivo2 = view.findViewById(R.id.Dia11);
+        festivo3 = view.findViewById(R.id.Dia19);
+        festivo4 = view.findViewById(R.id.Dia26);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -95,9 +95,9 @@ public class LunaresMarzo extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
         // These lookups work only after setContentView, since they search the dialog's own layout.
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
         title.setText(titulo);
         description.setText(detalle);
         // Picasso loads the image in the background, so the dialog can show before the image

@@ -39,11 +39,11 @@ public class LunaresNoviembre extends Fragment {
         view = inflater.inflate(R.layout.lunares_11_noviembre, container, false);
 
         // These ids must exist in this layout, or setOnClickListener below fails on null.
-        festivo1 = (TextView) view.findViewById(R.id.Dia2);
-        festivo2 = (TextView) view.findViewById(R.id.Dia9);
-        festivo3 = (TextView) view.findViewById(R.id.Dia17);
-        festivo4 = (TextView) view.findViewById(R.id.Dia24);
-        festivo5 = (TextView) view.findViewById(R.id.Dia31);
+        festivo1 = view.findViewById(R.id.Dia2);
+        festivo2 = view.findViewById(R.id.Dia9);
+        festivo3 = view.findViewById(R.id.Dia17);
+        festivo4 = view.findViewById(R.id.Dia24);
+        festivo5 = view.findViewById(R.id.Dia31);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -108,9 +108,9 @@ public class LunaresNoviembre extends Fragment {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.descriptions);
         // These lookups work only after setContentView, since they search the dialog's own layout.
-        title = (TextView) dialog.findViewById(R.id.text_title);
-        description = (TextView) dialog.findViewById(R.id.text_descripction);
-        imageView = (ImageView) dialog.findViewById(R.id.image_card);
+        title = dialog.findViewById(R.id.text_title);
+        description = dialog.findViewById(R.id.text_descripction);
+        imageView = dialog.findViewById(R.id.image_card);
         title.setText(titulo);
         description.setText(detalle);
         // Picasso loads the image in the background, so the dialog can show before the image

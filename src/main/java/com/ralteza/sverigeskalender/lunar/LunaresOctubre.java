@@ -36,10 +36,10 @@ public class LunaresOctubre extends Fragment{
 
         // These day ids must exist in lunares_10_octubre; findViewById returns null otherwise and
         // the following setOnClickListener throws.
-        festivo1 = (TextView) view.findViewById(R.id.Dia8);
-        festivo2 = (TextView) view.findViewById(R.id.Dia14);
-        festivo3 = (TextView) view.findViewById(R.id.Dia22);
-        festivo4 = (TextView) view.findViewById(R.id.Dia30);
+        festivo1 = view.findViewById(R.id.Dia8);
+        festivo2 = view.findViewById(R.id.Dia14);
+        festivo3 = view.findViewById(R.id.Dia22);
+        festivo4 = view.findViewById(R.id.Dia30);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -36,10 +36,10 @@ public class LunaresSeptiembre extends Fragment{
 
         // These day ids must exist in lunares_09_septiembre; a missing id yields null and the
         // listener setup below throws.
-        festivo1 = (TextView) view.findViewById(R.id.Dia6);
-        festivo2 = (TextView) view.findViewById(R.id.Dia13);
-        festivo3 = (TextView) view.findViewById(R.id.Dia20);
-        festivo4 = (TextView) view.findViewById(R.id.Dia28);
+        festivo1 = view.findViewById(R.id.Dia6);
+        festivo2 = view.findViewById(R.id.Dia13);
+        festivo3 = view.findViewById(R.id.Dia20);
+        festivo4 = view.findViewById(R.id.Dia28);
 
         festivo1.setOnClickListener(new View.OnClickListener() {
             @Override
