@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -63,9 +64,9 @@ public class EspecialesFebrero extends Fragment {
      */
     public void Details(View view)  {
         final Dialog MyDialog = new Dialog(getContext());
-        // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before setContentView or the
+        // The no-title feature must be requested before setContentView or the
         // dialog throws.
-        MyDialog.requestWindowFeature(1);
+        MyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         MyDialog.setContentView(R.layout.descriptions);
 
         title = MyDialog.findViewById(R.id.text_title);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -61,8 +62,8 @@ public class EspecialesMayo extends Fragment {
      */
     public void Details(View view)  {
         final Dialog MyDialog = new Dialog(getContext());
-        // Feature 1 is Window.FEATURE_NO_TITLE, which must come before setContentView.
-        MyDialog.requestWindowFeature(1);
+        // The no-title feature must come before setContentView.
+        MyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         MyDialog.setContentView(R.layout.descriptions);
 
         title = MyDialog.findViewById(R.id.text_title);

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -59,8 +60,8 @@ public class EspecialesOctubre extends Fragment {
      */
     public void Details(View view)  {
         final Dialog MyDialog = new Dialog(getContext());
-        // Feature 1 is Window.FEATURE_NO_TITLE, valid only before setContentView.
-        MyDialog.requestWindowFeature(1);
+        // The no-title feature is valid only before setContentView.
+        MyDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         MyDialog.setContentView(R.layout.descriptions);
 
         title = MyDialog.findViewById(R.id.text_title);
