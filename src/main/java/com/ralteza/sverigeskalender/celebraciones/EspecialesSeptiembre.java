@@ -83,8 +83,8 @@ public class EspecialesSeptiembre extends Fragment {
         // The action bar title is set in onResume so it is restored whenever this page comes back
         // to the front.
         String mes = getString(R.string.mes_9);
-        String titulo_festivos = getString(R.string.titulo_especiales);
-        String title = mes +" ("+ titulo_festivos + ")";
+        String titulo_especiales = getString(R.string.titulo_especiales);
+        String title = mes +" ("+ titulo_especiales + ")";
         getActivity().setTitle(title);
     }
 }
